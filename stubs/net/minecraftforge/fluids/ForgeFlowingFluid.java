@@ -7,18 +7,13 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
-    protected ForgeFlowingFluid(Properties properties) {
-    }
-
     public static class Source extends ForgeFlowingFluid {
         public Source(Properties properties) {
-            super(properties);
         }
     }
 
     public static class Flowing extends ForgeFlowingFluid {
         public Flowing(Properties properties) {
-            super(properties);
         }
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 import com.u888.spireofechoes.SpireOfEchoes;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -16,7 +15,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public class StandInServer {
     private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.Keys.FLUID_TYPES, ForgeRegistries.FLUIDS, ForgeRegistries.ITEMS);
 
-    /** Takes the game folder as its argument, else the working directory. */
     public static void main(String[] args) {
         start(Path.of(args.length > 0 ? args[0] : ""));
         REGISTRIES.forEach(registry -> registry.keySet().forEach(System.out::println));
@@ -26,7 +24,6 @@ public class StandInServer {
     public static void start(Path gameDir) {
         FMLPaths.loadAbsolutePaths(gameDir);
         new SpireOfEchoes();
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        REGISTRIES.forEach(registry -> modEventBus.post(new RegisterEvent(registry)));
+        REGISTRIES.forEach(registry -> FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(registry)));
     }
 }

@@ -11,26 +11,17 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class FluidInit {
 
-    /**
-     * All fluid types and fluids here are created under the "spireofechoes" namespace.
-     */
     public static final DeferredRegister<FluidType> FLUID_TYPES = DeferredRegister.create(ForgeRegistries.Keys.FLUID_TYPES, "spireofechoes");
     public static final DeferredRegister<Fluid> FLUIDS = DeferredRegister.create(ForgeRegistries.FLUIDS, "spireofechoes");
 
     public static final RegistryObject<FluidType> TAR_FLUID_TYPE = FLUID_TYPES.register("tar", () -> new FluidType(FluidType.Properties.create()));
 
-    /**
-     * Both forms read TAR_PROPERTIES only at registry time, after it has been built from the
-     * registry objects above it.
-     */
+    // Both forms read TAR_PROPERTIES at registry time, once it is built from the fields above.
     public static final RegistryObject<FlowingFluid> TAR_FLUID_SOURCE = FLUIDS.register("tar", () -> new ForgeFlowingFluid.Source(FluidInit.TAR_PROPERTIES));
     public static final RegistryObject<FlowingFluid> TAR_FLUID_FLOWING = FLUIDS.register("flowing_tar", () -> new ForgeFlowingFluid.Flowing(FluidInit.TAR_PROPERTIES));
 
     private static final ForgeFlowingFluid.Properties TAR_PROPERTIES = new ForgeFlowingFluid.Properties(TAR_FLUID_TYPE, TAR_FLUID_SOURCE, TAR_FLUID_FLOWING);
 
-    /**
-     * Must be called with the mod event bus during mod construction, like BlockInit.register.
-     */
     public static void register(IEventBus eventBus) {
         FLUID_TYPES.register(eventBus);
         FLUIDS.register(eventBus);
