@@ -98,15 +98,15 @@ public class TraderConfigManager {
     /**
      * The property names written here must match the ones applyTrades reads back.
      */
-    private static void addTrade(JsonArray array, String b1, int c1, String b2, int c2, String sell, int sc, int max) {
+    private static void addTrade(JsonArray array, String buyA, int buyACount, String buyB, int buyBCount, String sell, int sellCount, int maxUses) {
         JsonObject trade = new JsonObject();
-        trade.addProperty("buyA", b1);
-        trade.addProperty("buyA_count", c1);
-        trade.addProperty("buyB", b2);
-        trade.addProperty("buyB_count", c2);
+        trade.addProperty("buyA", buyA);
+        trade.addProperty("buyA_count", buyACount);
+        trade.addProperty("buyB", buyB);
+        trade.addProperty("buyB_count", buyBCount);
         trade.addProperty("sell", sell);
-        trade.addProperty("sell_count", sc);
-        trade.addProperty("max_uses", max);
+        trade.addProperty("sell_count", sellCount);
+        trade.addProperty("max_uses", maxUses);
         array.add(trade);
     }
 
@@ -125,10 +125,10 @@ public class TraderConfigManager {
             ItemStack costB = getItem(t.get("buyB").getAsString(), t.get("buyB_count").getAsInt());
             ItemStack result = getItem(t.get("sell").getAsString(), t.get("sell_count").getAsInt());
 
-            int maxCount = t.has("max_uses") ? t.get("max_uses").getAsInt() : 9999;
+            int maxUses = t.has("max_uses") ? t.get("max_uses").getAsInt() : 9999;
 
             // Each trade gives 0 villager XP and uses a price multiplier of 0.0.
-            offers.add(new MerchantOffer(costA, costB, result, maxCount, 0, 0.0f));
+            offers.add(new MerchantOffer(costA, costB, result, maxUses, 0, 0.0f));
         }
     }
 
